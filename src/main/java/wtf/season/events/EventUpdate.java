@@ -1,0 +1,4 @@
+package wtf.season.events;
+
+public class EventUpdate {
+}

@@ -1,0 +1,25 @@
+package wtf.season.functions.api;
+
+import lombok.Getter;
+import lombok.Setter;
+
+import wtf.season.utils.animations.Animation;
+
+@Getter
+public class Function {
+
+    private final String name;
+    @Setter
+    private int bind;
+    private boolean state;
+    private final Animation animation = new Animation(this::isState, 0.25);
+
+    public Function(String name, int bind) {
+        this.name = name;
+        this.bind = bind;
+    }
+
+    public void toggle() {
+        state = !state;
+    }
+}

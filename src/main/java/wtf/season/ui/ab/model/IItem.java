@@ -1,0 +1,4 @@
+package wtf.season.ui.ab.model;
+
+public interface IItem {
+}
