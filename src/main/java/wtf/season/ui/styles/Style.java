@@ -1,11 +1,9 @@
 package wtf.season.ui.styles;
 
 import lombok.AllArgsConstructor;
-import lombok.Getter;
 
 import wtf.season.utils.render.ColorUtils;
 
-@Getter
 @AllArgsConstructor
 public class Style {
 
