@@ -1,7 +1,6 @@
 package wtf.season.functions.api;
 
 import lombok.Getter;
-import lombok.Setter;
 
 import wtf.season.utils.animations.Animation;
 
@@ -9,8 +8,7 @@ import wtf.season.utils.animations.Animation;
 public class Function {
 
     private final String name;
-    @Setter
-    private int bind;
+    private final int bind;
     private boolean state;
     private final Animation animation = new Animation(this::isState, 0.25);
 
