@@ -34,16 +34,14 @@ public class KeyBindRenderer implements ElementRenderer {
         float posY = dragging.getY();
         float fontSize = 8;
         float padding = 5;
-        float iconW = 10;
         ITextComponent name = GradientUtil.white("Keybinds");
         Season.getInstance().getStyleManager().getCurrentStyle();
-        float фиксXкордыВИконке = posX+width-iconW - padding;
         // The background starts 1 px above posY and is 2 px wider than the stored width, using
         // last frame's size.
-        asdclient(posX,posY - 3,this.width,this.height,4);
+        drawClientRectangle(posX,posY - 3,this.width,this.height,4);
         Scissor.push();
         Scissor.setFromComponentCoordinates(posX, posY, this.width, this.height);
-        Fonts.sfregular.drawText(ms, name, (posX -15)  + this.width / 2f, posY +4.5f, 8, 255);
+        Fonts.sfregular.drawText(ms, name, (posX -15)  + this.width / 2f, posY +4.5f, fontSize, 255);
         wtf.season.utils.font.Fonts.icons1[16].drawString(ms,"C",(posX -28) + this.width / 2f, posY +7, ColorUtils.rgba(129, 135, 255, 255));
         posY += fontSize + padding * 2;
         float maxW = Fonts.sfregular.getWidth(name, fontSize) + padding * 2;
@@ -91,7 +89,7 @@ public class KeyBindRenderer implements ElementRenderer {
         }
     }
 
-    private void asdclient(float x, float y, float width, float height, float radius) {
+    private void drawClientRectangle(float x, float y, float width, float height, float radius) {
         DisplayUtils.drawRoundedRect( x, y+2, width+2, height, 3, ColorUtils.rgba(45, 46, 65, 225));
 
         DisplayUtils.drawRoundedRect( x+0.5f, y+2+0.5f, width-1+2, height-1, 3, ColorUtils.rgba(5, 5, 20, 225));
