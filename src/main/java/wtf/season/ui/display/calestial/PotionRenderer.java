@@ -76,8 +76,7 @@ public class PotionRenderer implements ElementRenderer {
     private void drawClientRectangle(float x, float y, float width, float height, float radius){
         DisplayUtils.drawShadow(x,y,width,height,8, ColorUtils.getColor(0));
         DisplayUtils.gradientrect(x,y,width, height,6);
-        float fixсукаYPosition = y + 17;
-        DisplayUtils.drawRoundedRect(x + 1.5f, fixсукаYPosition, width - 3, (height) - 18, (new Vector4f(1, 5, 1, 5)), ColorUtils.rgb(0, 0, 0));
+        DisplayUtils.drawRoundedRect(x + 1.5f, y + 17, width - 3, height - 18, new Vector4f(1, 5, 1, 5), ColorUtils.rgb(0, 0, 0));
 
     }
 
