@@ -25,7 +25,7 @@ public class PotionRenderer implements ElementRenderer {
      * Index 0 is empty so amplifier + 1 can index directly: amplifier 0 shows "1", amplifier 8
      * shows "9".
      */
-    private static final String[] GREEK_NUMERALS = new String[]{
+    private static final String[] LEVEL_NUMBERS = new String[]{
             "", "1", "2", "3", "4", "5", "6", "7", "8", "9"};
 
     @Override
@@ -59,19 +59,19 @@ public class PotionRenderer implements ElementRenderer {
             int amp = ef.getAmplifier();
             String ampStr = "";
             // Amplifiers below 0 or above 8 get no numeral suffix.
-            if (amp >= 0 && amp + 1 < GREEK_NUMERALS.length) {
-                ampStr = " " + GREEK_NUMERALS[amp + 1];
+            if (amp >= 0 && amp + 1 < LEVEL_NUMBERS.length) {
+                ampStr = " " + LEVEL_NUMBERS[amp + 1];
             }
             String nameText = I18n.format(ef.getEffectName()) + ampStr;
             float nameWidth = Fonts.sfregular.getWidth(nameText,fontSize);
-            String bindText = EffectUtils.getPotionDurationString(ef, 1.0F);
-            float bindWidth = Fonts.sfregular.getWidth(bindText,fontSize);
+            String durationText = EffectUtils.getPotionDurationString(ef, 1.0F);
+            float durationWidth = Fonts.sfregular.getWidth(durationText,fontSize);
             // padding * 3 leaves 15 units between effect name and duration.
-            float localWidth = nameWidth + bindWidth + padding * 3;
+            float localWidth = nameWidth + durationWidth + padding * 3;
 
             Fonts.sfregular.drawText(ms,nameText,posX + padding,posY + 2,ColorUtils.rgba(0,0, 0, 195),fontSize,.15f);
             // Duration is right-aligned against the previous frame's width.
-            Fonts.sfregular.drawText(ms,bindText,posX + width - padding - bindWidth,posY + 2,ColorUtils.rgba(0,0, 0, 195),fontSize,.15f);
+            Fonts.sfregular.drawText(ms,durationText,posX + width - padding - durationWidth,posY + 2,ColorUtils.rgba(0,0, 0, 195),fontSize,.15f);
             if (localWidth > maxWidth) maxWidth = localWidth;
             posY += fontSize + padding;
             localHeight += fontSize + padding;

@@ -52,12 +52,12 @@ public class PotionRenderer implements ElementRenderer {
             if (amplifier >= 1 && amplifier <= 9) { ampString = " " + I18n.format("enchantment.level." + (amplifier + 1)); }
             String potionLine = I18n.format(ef.getEffectName()) + ampString;
             float fontWidth = Fonts.sfregular.getWidth(potionLine, fontSize);
-            String keyFunction = EffectUtils.getPotionDurationString(ef,1.0F);
-            float fontWidthKey = Fonts.sfregular.getWidth(keyFunction, fontSize);
-            float nextLine = fontWidth + fontWidthKey + padding * 3;
+            String durationText = EffectUtils.getPotionDurationString(ef,1.0F);
+            float durationWidth = Fonts.sfregular.getWidth(durationText, fontSize);
+            float nextLine = fontWidth + durationWidth + padding * 3;
             Fonts.sfregular.drawText(ms, potionLine, posX + padding, posY + 2, ColorUtils.rgba(210, 210,210, 255), fontSize,0.15f);
             // The timer is right-aligned against last frame's width.
-            Fonts.sfregular.drawText(ms, keyFunction, posX + this.width - padding - fontWidthKey, posY + 2, ColorUtils.rgba(210, 210, 210, 255), fontSize,0.15f);
+            Fonts.sfregular.drawText(ms, durationText, posX + this.width - padding - durationWidth, posY + 2, ColorUtils.rgba(210, 210, 210, 255), fontSize,0.15f);
             if ((nextLine) > maxW) {maxW = nextLine; }
             posY += fontSize + padding;
             maxH += fontSize + padding;
