@@ -21,24 +21,23 @@ public class WaterMarkRenderer implements ElementRenderer {
         MatrixStack ms = eventDisplay.getMatrixStack();
         float posX = 8;
         float posY = 8;
-        float fontSize = 7;
         float width = 40;
         float height = 40;
-        String S = "S";
-        String Name = "SEASON ";
-        String Ver = "BETA";
-        float textwidthname = Fonts.sfsemibold.getWidth(Name,9);
-        float textwidthver = Fonts.sfsemibold.getWidth(Ver,9);
+        String letter = "S";
+        String name = "SEASON ";
+        String version = "BETA";
+        float nameWidth = Fonts.sfsemibold.getWidth(name,9);
+        float versionWidth = Fonts.sfsemibold.getWidth(version,9);
 
         DisplayUtils.drawRoundedRect(posX,posY,width,height,new Vector4f(21,21,4,21),ColorUtils.rgb(255, 255, 255));
         // Pill width covers both text widths plus 18 units of margin.
-        DisplayUtils.drawRoundedRect(posX + 30,posY,textwidthname + textwidthver + 18,17,new Vector4f(4,4,4,4),ColorUtils.rgb(255, 255, 255));
+        DisplayUtils.drawRoundedRect(posX + 30,posY,nameWidth + versionWidth + 18,17,new Vector4f(4,4,4,4),ColorUtils.rgb(255, 255, 255));
         DisplayUtils.drawRectVerticalW(posX + 40,posY,10,17, ColorUtils.rgba(0,0,15,1),ColorUtils.rgba(0,0,15,79));
-        Fonts.sfsemibold.drawText(ms,Name,posX + 43,posY + 4,ColorUtils.rgb(0, 0, 0),9,.08f);
-        // "BETA" sits at a fixed offset of 83, not one derived from textwidthname, so changing
-        // Name does not move it.
-        Fonts.sfsemibold.drawText(ms,Ver,posX + 83,posY + 4,ColorUtils.rgb(105, 169, 254),9,.08f);
-        Fonts.sfsemibold.drawText(ms,S,posX + 10,posY + 5,ColorUtils.rgb(105, 169, 254),25,.12f);
+        Fonts.sfsemibold.drawText(ms,name,posX + 43,posY + 4,ColorUtils.rgb(0, 0, 0),9,.08f);
+        // "BETA" sits at a fixed offset of 83, not one derived from nameWidth, so changing
+        // name does not move it.
+        Fonts.sfsemibold.drawText(ms,version,posX + 83,posY + 4,ColorUtils.rgb(105, 169, 254),9,.08f);
+        Fonts.sfsemibold.drawText(ms,letter,posX + 10,posY + 5,ColorUtils.rgb(105, 169, 254),25,.12f);
         // Shadow is drawn after the letter, so it lies on top of it.
         DisplayUtils.drawShadow(posX + 7,posY + 6,25,25,35,ColorUtils.rgb(105, 169, 254));
     }
