@@ -30,10 +30,9 @@ public class WaterMarkRenderer implements ElementRenderer {
     }
 
     private void drawClientRectangle(float x, float y, float width, float height, float radius){
-        // A 15 px gradient pill lies under a black one inset by 0.1, so only a thin colored edge
-        // shows. The box is always 15 high whatever height is passed.
-        DisplayUtils.drawShadow(x,y,width,15,9, ColorUtils.getColor(0));
-        DisplayUtils.drawGradientRound(x,y,width,15,4.5f,ColorUtils.getColor(50),ColorUtils.getColor(80),ColorUtils.getColor(160),ColorUtils.getColor(0));
-        DisplayUtils.drawRoundedRect(x +  0.1f, y+0.1f, width - 0.1f, 14.9f, 4, ColorUtils.rgb(0, 0, 0));
+        // A gradient pill lies under a black one inset by 0.1, so only a thin colored edge shows.
+        DisplayUtils.drawShadow(x,y,width,height,9, ColorUtils.getColor(0));
+        DisplayUtils.drawGradientRound(x,y,width,height,4.5f,ColorUtils.getColor(50),ColorUtils.getColor(80),ColorUtils.getColor(160),ColorUtils.getColor(0));
+        DisplayUtils.drawRoundedRect(x +  0.1f, y+0.1f, width - 0.1f, height - 0.1f, 4, ColorUtils.rgb(0, 0, 0));
     }
 }
