@@ -6,8 +6,8 @@ package wtf.season.scripts.interpreter;
  * Closing it moves the value into its own array of size 1.
  */
 public final class UpValue {
-	 LuaValue[] array;
-	 int index;
+	LuaValue[] array;
+	int index;
 
 	public UpValue(final LuaValue[] stack, final int index) {
 		this.array = stack;
